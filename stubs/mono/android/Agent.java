@@ -38,7 +38,7 @@ public class Agent
 				code.push (name);
 				code.push (descriptor);
 				code.loadArgArray ();
-				code.invokeStatic (org.objectweb.asm.Type.getType (Runtime.class), INVOKE);
+				code.invokeStatic (org.objectweb.asm.Type.getObjectType ("mono/android/Runtime"), INVOKE);
 				if (code.getReturnType () == org.objectweb.asm.Type.VOID_TYPE)
 					code.pop ();
 				else
